@@ -11,8 +11,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.garnelin.crystallized.platform.CrystallizedModPlatform;
+import net.garnelin.crystallized.platform.PlatformHelper;
 
-public class CrystallizedForgePlatform implements CrystallizedModPlatform {
+public class CrystallizedForgePlatform implements CrystallizedModPlatform, PlatformHelper {
 
     @Override
     public <T extends Block> Supplier<T> registerBlock(final String id, final Function<BlockBehaviour.Properties, T> block) {
@@ -26,6 +27,11 @@ public class CrystallizedForgePlatform implements CrystallizedModPlatform {
         return CrystallizedForge.ITEMS.register(id, () -> item.apply(new Item.Properties().setId(
             ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("crystallized", id))
         )));
+    }
+
+    @Override
+    public <T extends Item> Supplier<T> registerItem(final String id, final Supplier<T> item) {
+        return CrystallizedForge.ITEMS.register(id, item);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class CrystallizedLootTableDatagen extends GlobalLootModifierProvider {
 
     @Override
     protected void start() {
-    CrystallizedCommon.LOGGER.info("Starting LootTable DataGen!");
+    CrystallizedConstants.LOGGER.info("Starting LootTable DataGen!");
         add("crystal_modifier", new CrystallizedModLootTableModifiersNeoForge(
                 new LootItemCondition[] {
                     AnyOfCondition.anyOf(
@@ -29,7 +29,7 @@ public class CrystallizedLootTableDatagen extends GlobalLootModifierProvider {
                     ).build(),
                     LootItemRandomChanceCondition.randomChance(.005f).build()
                     
-                }
+                }, 0
         ), new ICondition[0]);
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ChatFormatting (host API: Minecraft).
+package net.minecraft;
+
+public enum ChatFormatting {
+    GRAY
+}
