@@ -17,8 +17,8 @@ import org.jspecify.annotations.NullMarked;
 public class CrystallizedModLootTableModifiersNeoForge extends LootModifier {
     public static final MapCodec<CrystallizedModLootTableModifiersNeoForge> CODEC = RecordCodecBuilder.mapCodec(inst -> LootModifier.codecStart(inst).apply(inst, CrystallizedModLootTableModifiersNeoForge::new));
 
-    public CrystallizedModLootTableModifiersNeoForge(LootItemCondition[] conditionsIn, Integer number) {
-        super(conditionsIn, number);
+    public CrystallizedModLootTableModifiersNeoForge(LootItemCondition[] conditionsIn, Integer priority) {
+        super(conditionsIn, priority);
     }
 
     @NullMarked

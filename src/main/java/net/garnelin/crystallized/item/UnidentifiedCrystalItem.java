@@ -21,7 +21,7 @@ import net.garnelin.crystallized.registry.ItemRegistry;
 
 public class UnidentifiedCrystalItem extends Item {
     // Weighted pool of possible results; duplicates make an entry more likely
-    private final List<Item> list = new ArrayList<>();
+    private final List<Item> pool = new ArrayList<>();
 
     @Override
     public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> tooltip, TooltipFlag flag) {
@@ -30,25 +30,25 @@ public class UnidentifiedCrystalItem extends Item {
 
     public UnidentifiedCrystalItem(Properties settings) {
         super(settings);
-        list.add(Items.AMETHYST_SHARD);
-        list.add(Items.AMETHYST_SHARD);
-        list.add(ItemRegistry.AQUAMARINE.get());
-        list.add(ItemRegistry.AQUAMARINE.get());
-        list.add(ItemRegistry.CARNELIAN.get());
-        list.add(ItemRegistry.CARNELIAN.get());
-        list.add(ItemRegistry.JADE.get());
-        list.add(ItemRegistry.JADE.get());
-        list.add(ItemRegistry.MALACHITE.get());
-        list.add(ItemRegistry.MALACHITE.get());
-        list.add(ItemRegistry.ROCK_CRYSTAL.get());
-        list.add(ItemRegistry.ROCK_CRYSTAL.get());
-        list.add(ItemRegistry.RUBY.get());
-        list.add(ItemRegistry.SAPPHIRE.get());
-        list.add(ItemRegistry.SAPPHIRE.get());
-        list.add(ItemRegistry.TANZANITE.get());
-        list.add(ItemRegistry.TANZANITE.get());
-        list.add(ItemRegistry.TOPAZ.get());
-        list.add(ItemRegistry.TOPAZ.get());
+        pool.add(Items.AMETHYST_SHARD);
+        pool.add(Items.AMETHYST_SHARD);
+        pool.add(ItemRegistry.AQUAMARINE.get());
+        pool.add(ItemRegistry.AQUAMARINE.get());
+        pool.add(ItemRegistry.CARNELIAN.get());
+        pool.add(ItemRegistry.CARNELIAN.get());
+        pool.add(ItemRegistry.JADE.get());
+        pool.add(ItemRegistry.JADE.get());
+        pool.add(ItemRegistry.MALACHITE.get());
+        pool.add(ItemRegistry.MALACHITE.get());
+        pool.add(ItemRegistry.ROCK_CRYSTAL.get());
+        pool.add(ItemRegistry.ROCK_CRYSTAL.get());
+        pool.add(ItemRegistry.RUBY.get());
+        pool.add(ItemRegistry.SAPPHIRE.get());
+        pool.add(ItemRegistry.SAPPHIRE.get());
+        pool.add(ItemRegistry.TANZANITE.get());
+        pool.add(ItemRegistry.TANZANITE.get());
+        pool.add(ItemRegistry.TOPAZ.get());
+        pool.add(ItemRegistry.TOPAZ.get());
     }
 
     @Override
@@ -57,9 +57,9 @@ public class UnidentifiedCrystalItem extends Item {
             return InteractionResult.PASS;
 
         final ThreadLocalRandom random = ThreadLocalRandom.current();
-        int number = random.nextInt(list.size());
+        int index = random.nextInt(pool.size());
         ItemStack itemStack = player.getItemInHand(hand);
-        ItemStack giveItem = new ItemStack(list.get(number));
+        ItemStack giveItem = new ItemStack(pool.get(index));
         if (!player.getInventory().add(giveItem))
             player.drop(giveItem, false);
 
