@@ -56,8 +56,7 @@ public class UnidentifiedCrystalItem extends Item {
         if (!(world instanceof ServerLevel))
             return InteractionResult.PASS;
 
-        final ThreadLocalRandom random = ThreadLocalRandom.current();
-        int index = random.nextInt(pool.size());
+        int index = ThreadLocalRandom.current().nextInt(pool.size());
         ItemStack itemStack = player.getItemInHand(hand);
         ItemStack giveItem = new ItemStack(pool.get(index));
         if (!player.getInventory().add(giveItem))
